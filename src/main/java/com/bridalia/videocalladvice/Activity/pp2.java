@@ -230,9 +230,8 @@ public class pp2 extends Activity implements AdListener, NativeAdListener {
             @Override
             public void onError(com.facebook.ads.Ad ad, AdError adError) {
 
-                // AdMob is tried only when the failed placement equals the home banner id; for the
-                // native banner placement this check decides whether any further fallback runs.
-                if (ad.getPlacementId().equals("" + CommonClass.BG_BANNER_ON_HOME)) {
+                // AdMob is tried when the failed placement is the native banner's own id.
+                if (ad.getPlacementId().equals("" + CommonClass.BG_Native_Banner)) {
                     try {
                         final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(pp2.this);
                         adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);

@@ -179,10 +179,8 @@ public class pp3 extends Activity implements AdListener, NativeAdListener {
             @Override
             public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
-                // Falls through to AdMob only when the failed placement id matches the home banner
-                // key; for any other id, including the native banner's own, nothing more is
-                // loaded.
-                if (ad.getPlacementId().equals("" + CommonClass.BG_BANNER_ON_HOME)) {
+                // Falls through to AdMob when the failed placement id is the native banner's own.
+                if (ad.getPlacementId().equals("" + CommonClass.BG_Native_Banner)) {
                     try {
                         final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(pp3.this);
                         adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);

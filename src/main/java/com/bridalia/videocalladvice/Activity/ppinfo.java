@@ -198,9 +198,9 @@ RelativeLayout BannerContainer;
             @Override
             public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
-                // Continues to AdMob only when the placement id equals the home banner key; any
-                // other id stops the chain here.
-                if (ad.getPlacementId().equals("" + CommonClass.BG_BANNER_ON_HOME)) {
+                // Continues to AdMob when the placement id is the native banner's own; any other
+                // id stops the chain here.
+                if (ad.getPlacementId().equals("" + CommonClass.BG_Native_Banner)) {
                     try {
                         final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(ppinfo.this);
                         adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);

@@ -1,0 +1,6 @@
+// Stand-in for Facebook's Audience Network ads, an ad service that can't be had here.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}
