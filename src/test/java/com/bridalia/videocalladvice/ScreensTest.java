@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -19,6 +22,8 @@ import com.bridalia.videocalladvice.Utils.Advertisement;
 import com.bridalia.videocalladvice.Utils.CommonClass;
 import com.facebook.ads.NativeAd;
 import com.startapp.android.publish.ads.banner.Banner;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +45,13 @@ public class ScreensTest {
         assertEquals(Main.class.getName(), click(home, R.id.start).getComponent().getClassName());
         assertEquals("market://details?id=" + home.getPackageName(), click(home, R.id.rate).getDataString());
         assertEquals(CommonClass.MORE_APPS, click(home, R.id.more_apps).getDataString());
+        // Without an app for market: links, Rate opens the store's web page.
+        String web = "https://play.google.com/store/apps/details?id=" + home.getPackageName();
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        shadowOf(home.getApplication()).checkActivities(true);
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        assertEquals(web, click(home, R.id.rate).getDataString());
     }
 
     @Test
@@ -63,11 +75,13 @@ public class ScreensTest {
 
     @Test
     public void bannerChainEndsWithStartAppBanner() {
-        pp3 page = Robolectric.buildActivity(pp3.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup banners = page.findViewById(R.id.adViewContainer);
-        assertEquals(1, banners.getChildCount());
-        assertTrue(banners.getChildAt(0) instanceof Banner);
+        for (Class<? extends Activity> screen : Arrays.asList(pp2.class, pp3.class)) {
+            Activity page = Robolectric.buildActivity(screen).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewGroup banners = page.findViewById(R.id.adViewContainer);
+            assertEquals(1, banners.getChildCount());
+            assertTrue(banners.getChildAt(0) instanceof Banner);
+        }
     }
 
     @Test

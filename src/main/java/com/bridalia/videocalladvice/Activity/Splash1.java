@@ -31,10 +31,9 @@ public class Splash1 extends Activity {
 
     ConnectionDetector cd;
     /**
-     * Static so displayInterstitial can reach it without an instance; it holds the last AdMob
-     * interstitial built by displayAdMobInAd.
+     * Holds this screen's AdMob interstitial, built by displayAdMobInAd.
      */
-    private static InterstitialAd interstitial;
+    private InterstitialAd interstitial;
     com.facebook.ads.InterstitialAd interstitialAd;
 
     @Override
@@ -144,7 +143,7 @@ public class Splash1 extends Activity {
      * Shows the AdMob interstitial only if loaded; any exception, including a null field, is
      * swallowed, so nothing happens.
      */
-    public static void displayInterstitial() {
+    public void displayInterstitial() {
         // If Ads are loaded, show Interstitial else show nothing.
 
 

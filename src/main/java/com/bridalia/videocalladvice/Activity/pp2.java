@@ -198,10 +198,9 @@ public class pp2 extends Activity implements AdListener, NativeAdListener {
     }
 
     /**
-     * Static, so it is shared by all instances; a newer pp2 replaces the ad used by an older one's
-     * onAdLoaded.
+     * This screen's own native ad, rendered by onAdLoaded.
      */
-    public static NativeAd nativeAd;
+    public NativeAd nativeAd;
 
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {

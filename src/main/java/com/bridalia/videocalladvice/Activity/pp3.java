@@ -44,7 +44,7 @@ public class pp3 extends Activity implements AdListener, NativeAdListener {
 
 
     NativeBannerAd nativeBannerAd;
-    public static NativeAd nativeAd;
+    public NativeAd nativeAd;
 
     FrameLayout frameLayout;
 

@@ -45,7 +45,7 @@ RelativeLayout BannerContainer;
 
    
     NativeBannerAd nativeBannerAd;
-    public static NativeAd nativeAd;
+    public NativeAd nativeAd;
 
     FrameLayout frameLayout ;
 

@@ -33,7 +33,7 @@ public class Advertisement {
                 if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                     AddLoadedFlag = false;
-                } else if (interstitial.isLoaded()) {
+                } else if (interstitial != null && interstitial.isLoaded()) {
                     try {
                         interstitial.show();
                         AddLoadedFlag = false;

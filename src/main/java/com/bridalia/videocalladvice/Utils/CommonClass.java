@@ -1,6 +1,7 @@
 package com.bridalia.videocalladvice.Utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -36,11 +37,15 @@ public final class CommonClass {
 
 
     public static void ratingDialog(Activity mContext) {
-        // The market: scheme needs an app that handles it. If none does, startActivity throws
-        // ActivityNotFoundException, which is not caught here.
+        // The market: scheme needs an app that handles it; without one, the store's web page opens.
         Intent marketIntent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + mContext.getPackageName()));
-        mContext.startActivity(marketIntent);
+        try {
+            mContext.startActivity(marketIntent);
+        } catch (ActivityNotFoundException e) {
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + mContext.getPackageName())));
+        }
     }
 
     public static void moreApps(Activity mContext) {
