@@ -6,10 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
-import android.view.Display;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
@@ -63,8 +61,7 @@ public class Splash extends Activity {
         new Handler().postDelayed(new Runnable() {
             public void run() {
 
-                Intent localIntent = new Intent(Splash.this, Splash1.class);
-                startActivity(localIntent);
+                startActivity(new Intent(Splash.this, Splash1.class));
                 Splash.this.finish();
                 Splash.this.overridePendingTransition(R.anim.right_in, R.anim.left_out);
             }
@@ -188,14 +185,8 @@ public class Splash extends Activity {
         AdSettings.addTestDevice(CommonClass.TestDeviceFB);
 
 
-        Display display = getWindowManager().getDefaultDisplay();
-        int width = display.getWidth();
-        ProgressBar logo = (ProgressBar) findViewById(R.id.Progress_status_text);
+        ProgressBar logo = findViewById(R.id.Progress_status_text);
         logo.setVisibility(View.VISIBLE);
-        // vp is 8% of the screen width on each side, e.g. 1080 px gives 86 px, but it is never
-        // applied to a view.
-        RelativeLayout.LayoutParams vp =
-                new RelativeLayout.LayoutParams(width * 8 / 100, width * 8 / 100);
 
         objPref = new AppPrefs(Splash.this);
         cd = new ConnectionDetector(Splash.this);
@@ -220,8 +211,7 @@ public class Splash extends Activity {
     public void callHome1() {
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                Intent localIntent = new Intent(Splash.this, StartActivity.class);
-                startActivity(localIntent);
+                startActivity(new Intent(Splash.this, StartActivity.class));
                 Splash.this.finish();
                 Splash.this.overridePendingTransition(R.anim.right_in, R.anim.left_out);
             }

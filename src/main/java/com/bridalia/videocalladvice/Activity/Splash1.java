@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
-import android.view.Display;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import com.bridalia.videocalladvice.R;
 import com.bridalia.videocalladvice.Utils.CommonClass;
@@ -45,12 +43,8 @@ public class Splash1 extends Activity {
         AppEventsLogger.activateApp(this);
         AdSettings.addTestDevice(CommonClass.TestDeviceFB);
 
-        Display display = getWindowManager().getDefaultDisplay();
-        int width = display.getWidth();
-        ProgressBar logo = (ProgressBar) findViewById(R.id.Progress_status_text);
+        ProgressBar logo = findViewById(R.id.Progress_status_text);
         logo.setVisibility(View.VISIBLE);
-        RelativeLayout.LayoutParams vp =
-                new RelativeLayout.LayoutParams(width * 8 / 100, width * 8 / 100);
 
         try {
             cd = new ConnectionDetector(Splash1.this);
@@ -76,8 +70,7 @@ public class Splash1 extends Activity {
         new Handler().postDelayed(new Runnable() {
             public void run() {
 
-                Intent localIntent = new Intent(Splash1.this, StartActivity.class);
-                startActivity(localIntent);
+                startActivity(new Intent(Splash1.this, StartActivity.class));
                 Splash1.this.finish();
                 Splash1.this.overridePendingTransition(R.anim.right_in, R.anim.left_out);
 

@@ -67,12 +67,12 @@ public class pp2 extends Activity implements AdListener, NativeAdListener {
         new Advertisement(this);
         Advertisement.loadADAudiounce();
 
-        frameLayout = (FrameLayout) findViewById(R.id.BannerContainer);
-        imgFreeApp = (ImageView) findViewById(R.id.imgFreeApp);
+        frameLayout = findViewById(R.id.BannerContainer);
+        imgFreeApp = findViewById(R.id.imgFreeApp);
         // A failure anywhere in this block skips the later steps, so if the native ad setup
         // throws, BannerAdd is never called.
         try {
-            BannerContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            BannerContainer = findViewById(R.id.adViewContainer);
             nativeAd = new NativeAd(this, CommonClass.BG_Native_KEY);
             nativeAd.setAdListener(this);
             nativeAd.loadAd();
@@ -177,7 +177,7 @@ public class pp2 extends Activity implements AdListener, NativeAdListener {
     public void onAdLoaded(com.facebook.ads.Ad ad) {
         // Renders only when the placement matches the native key, so callbacks for other
         // placements add nothing.
-        if (ad.getPlacementId().equals(""+CommonClass.BG_Native_KEY)) {
+        if (ad.getPlacementId().equals(CommonClass.BG_Native_KEY)) {
             View adView = NativeAdView.render(pp2.this, nativeAd, NativeAdView.Type.HEIGHT_300);
             // Add the Ad view into the ad container.
 
@@ -230,7 +230,7 @@ public class pp2 extends Activity implements AdListener, NativeAdListener {
             public void onError(com.facebook.ads.Ad ad, AdError adError) {
 
                 // AdMob is tried when the failed placement is the native banner's own id.
-                if (ad.getPlacementId().equals("" + CommonClass.BG_Native_Banner)) {
+                if (ad.getPlacementId().equals(CommonClass.BG_Native_Banner)) {
                     try {
                         final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(pp2.this);
                         adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);

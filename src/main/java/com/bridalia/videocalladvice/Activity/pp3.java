@@ -100,15 +100,15 @@ public class pp3 extends Activity implements AdListener, NativeAdListener {
 
 
         // Banner Container
-        frameLayout = (FrameLayout) findViewById(R.id.BannerContainer);
+        frameLayout = findViewById(R.id.BannerContainer);
         // May be null if the layout lacks this id; the StartApp listener checks for that before
         // use.
-        imgFreeApp = (ImageView) findViewById(R.id.imgFreeApp);
+        imgFreeApp = findViewById(R.id.imgFreeApp);
 
         try {
             // Looked up inside the try so a missing view or a failing ad constructor skips both ad
             // loads but still leaves the screen shown.
-            BannerContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            BannerContainer = findViewById(R.id.adViewContainer);
             nativeAd = new NativeAd(this, CommonClass.BG_Native_KEY);
             nativeAd.setAdListener(this);
             nativeAd.loadAd();
@@ -180,7 +180,7 @@ public class pp3 extends Activity implements AdListener, NativeAdListener {
             public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
                 // Falls through to AdMob when the failed placement id is the native banner's own.
-                if (ad.getPlacementId().equals("" + CommonClass.BG_Native_Banner)) {
+                if (ad.getPlacementId().equals(CommonClass.BG_Native_Banner)) {
                     try {
                         final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(pp3.this);
                         adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
@@ -265,7 +265,7 @@ public class pp3 extends Activity implements AdListener, NativeAdListener {
     public void onAdLoaded(com.facebook.ads.Ad ad) {
         // Only the main native placement is drawn here; any other placement routed to this
         // listener is ignored.
-        if (ad.getPlacementId().equals("" + CommonClass.BG_Native_KEY)) {
+        if (ad.getPlacementId().equals(CommonClass.BG_Native_KEY)) {
             View adView = NativeAdView.render(this, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             // Each load adds one more view; the frame is never cleared.

@@ -80,22 +80,22 @@ RelativeLayout BannerContainer;
 
 
          // Banner Container
-        frameLayout = (FrameLayout)findViewById(R.id.BannerContainer);
+        frameLayout = findViewById(R.id.BannerContainer);
         // Looked up outside the try, so a layout without this id throws here and onCreate fails
         // before any ad loads.
-        CardView backbuttoninfo = (CardView) findViewById(R.id.backbuttoninfo);
+        CardView backbuttoninfo = findViewById(R.id.backbuttoninfo);
         backbuttoninfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Backinfo(view);
             }
         });
-        imgFreeApp = (ImageView) findViewById(R.id.imgFreeApp);
+        imgFreeApp = findViewById(R.id.imgFreeApp);
 
         try {
             // Inside the try so a missing container or failing ad setup skips both ad loads
             // instead of ending the activity.
-            BannerContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            BannerContainer = findViewById(R.id.adViewContainer);
             nativeAd = new NativeAd(this, CommonClass.BG_Native_KEY);
             nativeAd.setAdListener(this);
             nativeAd.loadAd();
@@ -200,7 +200,7 @@ RelativeLayout BannerContainer;
 
                 // Continues to AdMob when the placement id is the native banner's own; any other
                 // id stops the chain here.
-                if (ad.getPlacementId().equals("" + CommonClass.BG_Native_Banner)) {
+                if (ad.getPlacementId().equals(CommonClass.BG_Native_Banner)) {
                     try {
                         final com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(ppinfo.this);
                         adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
@@ -271,7 +271,7 @@ RelativeLayout BannerContainer;
     @Override
     public void onAdLoaded(com.facebook.ads.Ad ad) {
         // Filters by placement id so only the main native ad is drawn in the frame.
-        if (ad.getPlacementId().equals("" + CommonClass.BG_Native_KEY)) {
+        if (ad.getPlacementId().equals(CommonClass.BG_Native_KEY)) {
             View adView = NativeAdView.render(this, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             // Every load adds another view to the frame.
