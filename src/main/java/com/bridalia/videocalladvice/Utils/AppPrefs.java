@@ -22,8 +22,7 @@ public class AppPrefs {
     public SharedPreferences.Editor prefEditor;
 
     public AppPrefs(Context context) {
-        // Mode 0 is MODE_PRIVATE.
-        this.appSharedPref = context.getSharedPreferences(USER_PREFS, 0);
+        this.appSharedPref = context.getSharedPreferences(USER_PREFS, Context.MODE_PRIVATE);
         this.prefEditor = this.appSharedPref.edit();
     }
 
