@@ -92,13 +92,13 @@ public class ScreensTest {
 
     @Test
     public void advertisementPrimesThenKeepsTheFlagWhenNothingLoaded() {
-        Advertisement.AddLoadedFlag = false;
+        Advertisement.AdLoadedFlag = false;
         new Advertisement(RuntimeEnvironment.getApplication());
-        Advertisement.loadADAudiounce();
-        assertTrue(Advertisement.AddLoadedFlag);
+        Advertisement.loadAdAudience();
+        assertTrue(Advertisement.AdLoadedFlag);
         assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
         shadowOf(Looper.getMainLooper()).idle();
-        Advertisement.loadADAudiounce();
-        assertTrue(Advertisement.AddLoadedFlag);
+        Advertisement.loadAdAudience();
+        assertTrue(Advertisement.AdLoadedFlag);
     }
 }

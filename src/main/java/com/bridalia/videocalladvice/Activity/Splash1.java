@@ -43,8 +43,8 @@ public class Splash1 extends Activity {
         AppEventsLogger.activateApp(this);
         AdSettings.addTestDevice(CommonClass.TestDeviceFB);
 
-        ProgressBar logo = findViewById(R.id.Progress_status_text);
-        logo.setVisibility(View.VISIBLE);
+        ProgressBar progressBar = findViewById(R.id.Progress_status_text);
+        progressBar.setVisibility(View.VISIBLE);
 
         try {
             cd = new ConnectionDetector(Splash1.this);
@@ -81,7 +81,7 @@ public class Splash1 extends Activity {
 
     public void loadInterstitialAd() {
 
-        interstitialAd = new com.facebook.ads.InterstitialAd(Splash1.this, CommonClass.BG_Intertitial_KEY);
+        interstitialAd = new com.facebook.ads.InterstitialAd(Splash1.this, CommonClass.BG_Interstitial_KEY);
         // Set listeners for the Interstitial Ad
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -157,7 +157,7 @@ public class Splash1 extends Activity {
         // loadAd call below is not protected.
         try {
             interstitial = new InterstitialAd(Splash1.this);
-            interstitial.setAdUnitId(CommonClass.AM_INTERTITIAL);
+            interstitial.setAdUnitId(CommonClass.AM_INTERSTITIAL);
 
         } catch (NullPointerException e) {
             e.printStackTrace();

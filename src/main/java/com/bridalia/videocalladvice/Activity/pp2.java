@@ -56,7 +56,7 @@ public class pp2 extends Activity implements AdListener, NativeAdListener {
         super.onCreate(savedInstanceState);
         // StartApp is initialised before setContentView and before any StartApp ad is requested in
         // this activity.
-        StartAppSDK.init(this, CommonClass.Startups, true);
+        StartAppSDK.init(this, CommonClass.STARTAPP_APP_ID, true);
         setContentView(R.layout.pps2);
 
 
@@ -65,7 +65,7 @@ public class pp2 extends Activity implements AdListener, NativeAdListener {
         AdSettings.addTestDevice(CommonClass.TestDeviceFB);
 
         new Advertisement(this);
-        Advertisement.loadADAudiounce();
+        Advertisement.loadAdAudience();
 
         frameLayout = findViewById(R.id.BannerContainer);
         imgFreeApp = findViewById(R.id.imgFreeApp);
@@ -102,7 +102,7 @@ public class pp2 extends Activity implements AdListener, NativeAdListener {
                 @Override
                 public void onError(com.facebook.ads.Ad ad, AdError adError) {
                     // Fall back to a native banner
-                    NativeFbBAnnerAd();
+                    NativeFbBannerAd();
                 }
 
                 @Override
@@ -130,9 +130,9 @@ public class pp2 extends Activity implements AdListener, NativeAdListener {
      * Created at field initialisation with this, before onCreate has run.
      */
     private StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this);
-    private NativeAdDetails nativeAd1 = null;
+    private NativeAdDetails nativeAdDetails = null;
     /**
-     * Uses only the first native ad returned; an empty list leaves nativeAd1 as set by any earlier
+     * Uses only the first native ad returned; an empty list leaves nativeAdDetails as set by any earlier
      * ad.
      */
     private AdEventListener nativeAdListener = new AdEventListener() {
@@ -141,18 +141,18 @@ public class pp2 extends Activity implements AdListener, NativeAdListener {
             // Get the native ad
             ArrayList<NativeAdDetails> nativeAdsList = startAppNativeAd.getNativeAds();
             if (nativeAdsList.size() > 0) {
-                nativeAd1 = nativeAdsList.get(0);
+                nativeAdDetails = nativeAdsList.get(0);
             }
 
-            if (nativeAd1 != null) {
-                nativeAd1.sendImpression(pp2.this);
+            if (nativeAdDetails != null) {
+                nativeAdDetails.sendImpression(pp2.this);
 
 
                 // imgFreeApp may be null if the layout lacks it, so the image is set only when
                 // present.
                 if (imgFreeApp != null) {
                     imgFreeApp.setEnabled(true);
-                    imgFreeApp.setImageBitmap(nativeAd1.getImageBitmap());
+                    imgFreeApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                 }
             }
         }
@@ -214,7 +214,7 @@ public class pp2 extends Activity implements AdListener, NativeAdListener {
 
 
     //Loading Ad...
-    public void NativeFbBAnnerAd() {
+    public void NativeFbBannerAd() {
         nativeBannerAd = new NativeBannerAd(this, CommonClass.BG_Native_Banner);
         nativeBannerAd.setAdListener(new NativeAdListener() {
             @Override

@@ -50,7 +50,7 @@ public class pp3 extends Activity implements AdListener, NativeAdListener {
 
     ImageView imgFreeApp;
 
-    private NativeAdDetails nativeAd1 = null;
+    private NativeAdDetails nativeAdDetails = null;
     /**
      * Built during field initialisation, before onCreate, so the SDK sees this activity before
      * StartAppSDK.init has run.
@@ -84,7 +84,7 @@ public class pp3 extends Activity implements AdListener, NativeAdListener {
         super.onCreate(savedInstanceState);
         // Runs before setContentView and before any StartApp ad is requested, so the later
         // StartApp native ad and banner find the SDK ready.
-        StartAppSDK.init(this, CommonClass.Startups, true);
+        StartAppSDK.init(this, CommonClass.STARTAPP_APP_ID, true);
 
         setContentView(R.layout.pps3);
 
@@ -96,7 +96,7 @@ public class pp3 extends Activity implements AdListener, NativeAdListener {
 
         new Advertisement(this);
 
-        Advertisement.loadADAudiounce();
+        Advertisement.loadAdAudience();
 
 
         // Banner Container
@@ -136,7 +136,7 @@ public class pp3 extends Activity implements AdListener, NativeAdListener {
                 public void onError(final com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
                     // Facebook banner failed, so move on to the native banner.
-                    NativeFbBAnnerAd();
+                    NativeFbBannerAd();
 
                 }
 
@@ -168,7 +168,7 @@ public class pp3 extends Activity implements AdListener, NativeAdListener {
     /**
      * Second step of the banner chain, used only after the Facebook banner fails.
      */
-    public void NativeFbBAnnerAd() {
+    public void NativeFbBannerAd() {
         nativeBannerAd = new NativeBannerAd(this, CommonClass.BG_Native_Banner);
         nativeBannerAd.setAdListener(new NativeAdListener() {
             @Override
@@ -288,14 +288,14 @@ public class pp3 extends Activity implements AdListener, NativeAdListener {
             // an earlier load is shown again.
             if (nativeAdsList.size() > 0) {
                 // Get one ad (will be only one ad in the list because we asked it in AdPreference)
-                nativeAd1 = nativeAdsList.get(0);
+                nativeAdDetails = nativeAdsList.get(0);
             }
 
             // prepare the ad to be shown
-            if (nativeAd1 != null) {
+            if (nativeAdDetails != null) {
 
                 // send impression
-                nativeAd1.sendImpression(pp3.this);
+                nativeAdDetails.sendImpression(pp3.this);
 
                 // The ad impression is still sent even if there is no image view to show it.
                 if (null != imgFreeApp) {
@@ -303,7 +303,7 @@ public class pp3 extends Activity implements AdListener, NativeAdListener {
                     imgFreeApp.setEnabled(true);
 
                     // set image bitmap
-                    imgFreeApp.setImageBitmap(nativeAd1.getImageBitmap());
+                    imgFreeApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                 }
             }
 

@@ -51,7 +51,7 @@ RelativeLayout BannerContainer;
 
     ImageView imgFreeApp;
 
-    private NativeAdDetails nativeAd1=null;
+    private NativeAdDetails nativeAdDetails=null;
     /**
      * Created as a field, so it is bound to this activity before StartAppSDK.init runs in
      * onCreate.
@@ -67,7 +67,7 @@ RelativeLayout BannerContainer;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before any StartApp native ad or banner is requested later in this screen.
-        StartAppSDK.init(this, CommonClass.Startups, true);
+        StartAppSDK.init(this, CommonClass.STARTAPP_APP_ID, true);
         setContentView(R.layout.ppinfo1);
 
         FacebookSdk.sdkInitialize(getApplicationContext());
@@ -76,7 +76,7 @@ RelativeLayout BannerContainer;
 
         new Advertisement(this);
 
-        Advertisement.loadADAudiounce();
+        Advertisement.loadAdAudience();
 
 
          // Banner Container
@@ -141,7 +141,7 @@ RelativeLayout BannerContainer;
                 @Override
                 public void onError(final com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
-                    NativeFbBAnnerAd();
+                    NativeFbBannerAd();
 
                 }
 
@@ -187,7 +187,7 @@ RelativeLayout BannerContainer;
     /**
      * Facebook native banner, tried only after the standard Facebook banner fails.
      */
-    public void NativeFbBAnnerAd() {
+    public void NativeFbBannerAd() {
         nativeBannerAd = new NativeBannerAd(this, CommonClass.BG_Native_Banner);
         nativeBannerAd.setAdListener(new NativeAdListener() {
             @Override
@@ -295,14 +295,14 @@ RelativeLayout BannerContainer;
             // reused.
             if (nativeAdsList.size()>0) {
                 // Get one ad (will be only one ad in the list because we asked it in AdPreference)
-                nativeAd1 = nativeAdsList.get(0);
+                nativeAdDetails = nativeAdsList.get(0);
             }
 
             // prepare the ad to be shown
-            if (nativeAd1 != null) {
+            if (nativeAdDetails != null) {
 
                 // send impression
-                nativeAd1.sendImpression(ppinfo.this);
+                nativeAdDetails.sendImpression(ppinfo.this);
 
                 // The impression is sent even when no image view exists to show the ad.
                 if (null != imgFreeApp) {
@@ -310,7 +310,7 @@ RelativeLayout BannerContainer;
                     imgFreeApp.setEnabled(true);
 
                     // set image bitmap
-                    imgFreeApp.setImageBitmap(nativeAd1.getImageBitmap());
+                    imgFreeApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                 }
             }
 

@@ -15,7 +15,7 @@ public class Advertisement {
     static Context mContext;
     private static com.facebook.ads.InterstitialAd interstitialAd;
     private static InterstitialAd interstitial;
-    public static boolean AddLoadedFlag = false;
+    public static boolean AdLoadedFlag = false;
 
     public Advertisement(Context context) {
         mContext = context;
@@ -27,16 +27,16 @@ public class Advertisement {
      * and the next call shows whatever is ready. The order tried is Facebook, then AdMob, then
      * StartApp.
      */
-    public static void loadADAudiounce() {
-        if (AddLoadedFlag) {
+    public static void loadAdAudience() {
+        if (AdLoadedFlag) {
             try {
                 if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
-                    AddLoadedFlag = false;
+                    AdLoadedFlag = false;
                 } else if (interstitial != null && interstitial.isLoaded()) {
                     try {
                         interstitial.show();
-                        AddLoadedFlag = false;
+                        AdLoadedFlag = false;
                     } catch (Exception ex) {
 
                     }
@@ -51,7 +51,7 @@ public class Advertisement {
             }
 
         } else {
-            AddLoadedFlag = true;
+            AdLoadedFlag = true;
             loadInterstitialAd();
         }
     }
@@ -61,13 +61,13 @@ public class Advertisement {
      * later call retries the show.
      */
     public static void loadAM() {
-        if (AddLoadedFlag) {
+        if (AdLoadedFlag) {
             if (interstitial.isLoaded()) {
                 interstitial.show();
-                AddLoadedFlag = false;
+                AdLoadedFlag = false;
             }
         } else {
-            AddLoadedFlag = true;
+            AdLoadedFlag = true;
             displayAdMobInAd();
         }
     }
@@ -75,7 +75,7 @@ public class Advertisement {
     public static void loadInterstitialAd() {
         // Uses the static context set by the constructor, so an Advertisement must be built before
         // any static call here.
-        interstitialAd = new com.facebook.ads.InterstitialAd(mContext, CommonClass.BG_Intertitial_KEY);
+        interstitialAd = new com.facebook.ads.InterstitialAd(mContext, CommonClass.BG_Interstitial_KEY);
 
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -87,7 +87,7 @@ public class Advertisement {
             public void onInterstitialDismissed(Ad ad) {
                 // After dismissal the flag is set again and a new load starts, so the next show
                 // call can display without an extra priming call.
-                AddLoadedFlag = true;
+                AdLoadedFlag = true;
                 loadInterstitialAd();
             }
 
@@ -132,7 +132,7 @@ public class Advertisement {
         try {
             // Replaces any earlier AdMob interstitial, so its listener and loaded state are lost.
             interstitial = new InterstitialAd(mContext);
-            interstitial.setAdUnitId(CommonClass.AM_INTERTITIAL);
+            interstitial.setAdUnitId(CommonClass.AM_INTERSTITIAL);
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -150,7 +150,7 @@ public class Advertisement {
                     super.onAdClosed();
 
                     // A closed AdMob ad re-primes through Facebook, not AdMob.
-                    AddLoadedFlag = true;
+                    AdLoadedFlag = true;
                     loadInterstitialAd();
                 }
 

@@ -8,8 +8,8 @@ import android.net.Uri;
 import java.io.File;
 
 public final class CommonClass {
-    public static String Startups = "YOUR_STARTAPP_APP_ID";
-    public static String AM_INTERTITIAL = "YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
+    public static String STARTAPP_APP_ID = "YOUR_STARTAPP_APP_ID";
+    public static String AM_INTERSTITIAL = "YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
     public static String AM_BANNER_ON_HOME = "YOUR_ADMOB_BANNER_UNIT_ID";
 
     public static String Am_Native = "YOUR_ADMOB_NATIVE_UNIT_ID";
@@ -27,7 +27,7 @@ public final class CommonClass {
     public static String BG_Native_KEY = "YOUR_FB_NATIVE_PLACEMENT_ID";
     public static String BG_Native_Banner = "YOUR_FB_NATIVE_BANNER_PLACEMENT_ID";
 
-    public static String BG_Intertitial_KEY = "YOUR_FB_INTERSTITIAL_PLACEMENT_ID";
+    public static String BG_Interstitial_KEY = "YOUR_FB_INTERSTITIAL_PLACEMENT_ID";
 
 
     /**
