@@ -57,7 +57,7 @@ public class Splash extends Activity {
      * The delay is posted on a Handler of the main thread, so onCreate returns first; this
      * activity finishes itself so Back does not come back to the splash.
      */
-    public void callHome() {
+    public void callSplash1() {
         new Handler().postDelayed(new Runnable() {
             public void run() {
 
@@ -72,7 +72,7 @@ public class Splash extends Activity {
      * Fire-and-forget POST whose only body field is the package name; the response is ignored and
      * failures are only printed, so navigation never waits on it.
      */
-    private void getDataSetDown() {
+    private void reportDownload() {
 
 
         String url = "http://api.example/appAdmin/index.php/api/setdownload";
@@ -161,17 +161,17 @@ public class Splash extends Activity {
      * First launch is detected by a stored flag that is empty, a single space or "true"; any other
      * value counts as a later launch.
      */
-    private void getData2() {
+    private void checkFirstLaunch() {
 
         if (objPref.getIsFirstTimeLoading().equals("") || objPref.getIsFirstTimeLoading().equals(" ") || objPref.getIsFirstTimeLoading().equals("true")) {
             // The flag is set to "false" right after queueing, before the request completes, so a
             // failed request is never sent again on a later launch.
-            getDataSetDown();
+            reportDownload();
             objPref.setIsFirstTimeLoading("false");
-            callHome();
+            callSplash1();
         } else {
             Log.e("Service", "Started from splashbg");
-            callHome();
+            callSplash1();
         }
     }
 
@@ -185,21 +185,21 @@ public class Splash extends Activity {
         AdSettings.addTestDevice(CommonClass.TestDeviceFB);
 
 
-        ProgressBar logo = findViewById(R.id.Progress_status_text);
-        logo.setVisibility(View.VISIBLE);
+        ProgressBar progressBar = findViewById(R.id.Progress_status_text);
+        progressBar.setVisibility(View.VISIBLE);
 
         objPref = new AppPrefs(Splash.this);
         cd = new ConnectionDetector(Splash.this);
-        // The queue must exist before getData2, since getDataSetDown adds to it.
+        // The queue must exist before checkFirstLaunch, since reportDownload adds to it.
         mVolleyQueue = Volley.newRequestQueue(this);
         try {
 
             // Without a connection the ad screen is skipped entirely and StartActivity opens
             // directly.
             if (cd.isConnectingToInternet()) {
-                getData2();
+                checkFirstLaunch();
             } else {
-                callHome1();
+                callHome();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -208,7 +208,7 @@ public class Splash extends Activity {
 
     }
 
-    public void callHome1() {
+    public void callHome() {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 startActivity(new Intent(Splash.this, StartActivity.class));

@@ -13,7 +13,7 @@ public class AppPrefs {
 
     public String BIT128 = "BIT128";
     public String currentNoOfImages = "currentNoOfImages";
-    public String setIsPermission = "setIsPermission";
+    public String isPermission = "setIsPermission";
     /**
      * The stored key is the literal text "true". The value saved under it is separate.
      */
@@ -28,12 +28,12 @@ public class AppPrefs {
 
     public String getIsPermission() {
         // All values are strings, and a key never written reads back as an empty string.
-        return this.appSharedPref.getString(this.setIsPermission, "");
+        return this.appSharedPref.getString(this.isPermission, "");
     }
 
-    public void setIsPermission(String categoryName) {
+    public void setIsPermission(String value) {
         // commit() writes synchronously on the calling thread.
-        this.prefEditor.putString(this.setIsPermission, categoryName).commit();
+        this.prefEditor.putString(this.isPermission, value).commit();
     }
 
 
@@ -41,8 +41,8 @@ public class AppPrefs {
         return this.appSharedPref.getString(this.currentNoOfImages, "");
     }
 
-    public void setcurrentNoOfImages(String categoryName) {
-        this.prefEditor.putString(this.currentNoOfImages, categoryName).commit();
+    public void setcurrentNoOfImages(String value) {
+        this.prefEditor.putString(this.currentNoOfImages, value).commit();
     }
 
 
