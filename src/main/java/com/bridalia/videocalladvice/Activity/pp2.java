@@ -132,8 +132,8 @@ public class pp2 extends Activity implements AdListener, NativeAdListener {
     private StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this);
     private NativeAdDetails nativeAdDetails = null;
     /**
-     * Uses only the first native ad returned; an empty list leaves nativeAdDetails as set by any earlier
-     * ad.
+     * Uses only the first native ad returned; an empty list leaves nativeAdDetails as set by any
+     * earlier ad.
      */
     private AdEventListener nativeAdListener = new AdEventListener() {
         @Override
